@@ -124,4 +124,10 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener{
 	public void onInit(int status) {
 
 	}
+
+	@Override
+	public void onDestroy() {
+		tts.shutdown();
+		super.onDestroy();
+	}
 }

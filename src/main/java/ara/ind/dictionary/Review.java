@@ -200,12 +200,13 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 						
 						else{
 								String t = list.getItemAtPosition(position).toString();
-								// The type row is indented by three spaces, so trim is needed
-								// before comparing with the dictionary's second field.
+								// The type row is indented by three spaces and keeps its case, so
+								// trim and lowercase it before comparing with the dictionary's
+								// lowercased second field.
 								if(((position + 1) % 3) == 0){
 									t = list.getItemAtPosition(position - 1).toString();
 								}
-								t = t.trim();
+								t = t.trim().toLowerCase();
 								synRec = 0;
 								for(int i=0; i<Menu.num; i++){
 									Menu.dicRec[i].getAll();
@@ -275,6 +276,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 @Override
 public void onInit(int status) {
 	
+}
+
+@Override
+public void onDestroy() {
+	tts.shutdown();
+	super.onDestroy();
 }
     
 }

@@ -1,6 +1,7 @@
 package ara.ind.dictionary;
 
 import static ara.ind.dictionary.MenuTest.opened;
+import static ara.ind.dictionary.MenuTest.released;
 import static ara.ind.dictionary.MenuTest.rows;
 import static ara.ind.dictionary.MenuTest.spoken;
 import static ara.ind.dictionary.MenuTest.tap;
@@ -17,20 +18,22 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 /** Job 7: the phrasebook, opened from Menu's button. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 
-	private static Guide guide() {
+	private static ActivityController<Guide> guide() {
 		Menu menu = Robolectric.buildActivity(Menu.class).setup().get();
 		menu.findViewById(R.id.guide).performClick();
-		return Robolectric.buildActivity(Guide.class, opened(menu, Guide.class)).setup().get();
+		return Robolectric.buildActivity(Guide.class, opened(menu, Guide.class)).setup();
 	}
 
 	@Test
 	public void phrasebookListsCategoriesAndSpeaksAPhrase() {
-		Guide guide = guide();
+		ActivityController<Guide> screen = guide();
+		Guide guide = screen.get();
 		assertEquals(Arrays.asList("General", "Eating Out", "Help", "Travel", "Shopping"), rows(guide.list));
 		tap(guide.list, 2);
 		assertEquals(View.VISIBLE, guide.list2.getVisibility());
@@ -40,12 +43,14 @@ public class GuideTest {
 		assertEquals("ar:أعد من فضلك", spoken());
 		guide.findViewById(R.id.quit).performClick();
 		assertTrue(guide.isFinishing());
+		screen.pause().stop().destroy();
+		assertTrue(released());
 	}
 
 	@Test
 	public void aCategoryHoldsItsPhrasesInCallOrderWithRepeatsKept() {
 		guide();
-		Guide guide = guide();
+		Guide guide = guide().get();
 		assertEquals(46, Guide.numphrase);
 		tap(guide.list, 2);
 		List<String> rows = rows(guide.list2);

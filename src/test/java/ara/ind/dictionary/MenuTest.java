@@ -21,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -64,15 +65,21 @@ public class MenuTest {
 		return intent;
 	}
 
-	private static Review review(Menu menu) {
+	private static ActivityController<Review> review(Menu menu) {
 		menu.findViewById(R.id.history).performClick();
-		return Robolectric.buildActivity(Review.class, opened(menu, Review.class)).setup().get();
+		return Robolectric.buildActivity(Review.class, opened(menu, Review.class)).setup();
+	}
+
+	/** Whether the newest TextToSpeech was shut down. */
+	static boolean released() {
+		return shadowOf(ShadowTextToSpeech.getLastTextToSpeechInstance()).isShutdown();
 	}
 
 	@Test
 	public void startLoadsTheWordTableOncePerCreation() {
 		Robolectric.buildActivity(Menu.class).setup();
-		Robolectric.buildActivity(Menu.class).setup();
+		Robolectric.buildActivity(Menu.class).setup().pause().stop().destroy();
+		assertTrue(released());
 		assertEquals(1239, Menu.num);
 		assertEquals("abad", Menu.dicRec[0].getName());
 		assertEquals("ya", Menu.dicRec[1238].getName());
@@ -107,18 +114,21 @@ public class MenuTest {
 		ListView found = (ListView) lookUp("anak").findViewById(R.id.list);
 		tap(found, 0);
 		tap(found, 4);
-		Review review = review((Menu) found.getContext());
+		ActivityController<Review> screen = review((Menu) found.getContext());
+		Review review = screen.get();
 		assertEquals(Arrays.asList("anak", "   طفل", "   tfl", "anak laki-laki", "   ولد", "   wld"),
 				rows(review.list));
 		review.findViewById(R.id.quit).performClick();
 		assertTrue(review.isFinishing());
+		screen.pause().stop().destroy();
+		assertTrue(released());
 	}
 
 	@Test
 	public void tappingAHistoryWordShowsItsMatchesByKeyOrByArabic() {
 		ListView found = (ListView) lookUp("awak kapal").findViewById(R.id.list);
 		tap(found, 0);
-		Review review = review((Menu) found.getContext());
+		Review review = review((Menu) found.getContext()).get();
 		tap(review.list, 0);
 		assertEquals("id:awak kapal", spoken());
 		assertEquals(View.VISIBLE, review.list2.getVisibility());
@@ -130,13 +140,21 @@ public class MenuTest {
 		}
 		tap(review.list2, 0);
 		assertEquals(View.INVISIBLE, review.list2.getVisibility());
+		// An entry with capitals in its second field is found by its own type row.
+		Menu menu = lookUp("tv");
+		Menu.loadrecords("tv", "TV", "tv");
+		menu.findViewById(R.id.search).performClick();
+		tap((ListView) menu.findViewById(R.id.list), 0);
+		review = review(menu).get();
+		tap(review.list, 4);
+		assertEquals(Arrays.asList("tv"), rows(review.list2));
 	}
 
 	@Test
 	public void longPressDeletesTheHistoryOnlyOnDelete() {
 		ListView found = (ListView) lookUp("anak").findViewById(R.id.list);
 		tap(found, 0);
-		Review review = review((Menu) found.getContext());
+		Review review = review((Menu) found.getContext()).get();
 		answer(review, AlertDialog.BUTTON_NEGATIVE);
 		assertEquals(3, review.list.getCount());
 		assertEquals(2, Menu.numrev);
