@@ -40,8 +40,8 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener{
 		list2.setVisibility(4);
 
 		for (int i=0; i<numphrase; i++){
-			if (!categories.contains(phrases[i].getName())){
-				categories.add(phrases[i].getName());
+			if (!categories.contains(phrases[i].getCategory())){
+				categories.add(phrases[i].getCategory());
 			}
 		}
 		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
@@ -52,10 +52,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener{
 				// Rows as Review lays them out: Indonesian, Arabic and romanization.
 				ArrayList<String> arrayList = new ArrayList<String>();
 				for (int i=0; i<numphrase; i++){
-					if (phrases[i].getName().equals(categories.get(position))){
-						arrayList.add(phrases[i].getType());
-						arrayList.add("   " + phrases[i].getAdd());
-						arrayList.add("   " + phrases[i].getTel());
+					if (phrases[i].getCategory().equals(categories.get(position))){
+						arrayList.add(phrases[i].getIndonesian());
+						arrayList.add("   " + phrases[i].getArabic());
+						arrayList.add("   " + phrases[i].getRoman());
 					}
 				}
 				list2.setAdapter(new ArrayAdapter<String>(getApplicationContext(),

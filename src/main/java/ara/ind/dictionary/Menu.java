@@ -61,11 +61,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener{
 						found.add(dicRec[i]);
 					}
 				}
-				// Rows as Review lays them out: name, type and translation.
+				// Rows as Review lays them out: name, Arabic and translation.
 				String[] arrayList = new String[found.size()*3];
 				for (int j=0; j<found.size(); j++){
 					arrayList[j*3] = found.get(j).getName().toLowerCase();
-					arrayList[(j*3)+1] = ("   " + found.get(j).getType());
+					arrayList[(j*3)+1] = ("   " + found.get(j).getArabic());
 					arrayList[(j*3)+2] = ("   " + found.get(j).getTrans().toLowerCase());
 				}
 				list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),

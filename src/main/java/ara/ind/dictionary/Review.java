@@ -57,11 +57,11 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
         // numrev of 1 gives an empty list.
         String[] arrayList = new String[(Menu.numrev-1)*3];
        
-        // Each history entry fills three rows: name, type and lowercased translation, e.g. entry 2
+        // Each history entry fills three rows: name, Arabic and lowercased translation, e.g. entry 2
         // goes to rows 3, 4 and 5.
         for (int j=1; j<Menu.numrev; j++){
 					arrayList[(j*3)-3] = Menu.revRec[j].getName().toLowerCase();
-				arrayList[(j*3)-2] = ("   " + Menu.revRec[j].getType());
+				arrayList[(j*3)-2] = ("   " + Menu.revRec[j].getArabic());
 				arrayList[(j*3)-1] = ("   " + Menu.revRec[j].getTrans().toLowerCase());
 			}
 					
@@ -108,7 +108,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		                       		String[] arrayList = new String[(Menu.numrev-1)*2];
 		               		                for (int j=1; j<Menu.numrev; j++){
 		               											arrayList[(j*2)-2] = Menu.revRec[j].getName().toLowerCase();
-		               				arrayList[(j*2)-1] = ("   " + Menu.revRec[j].getType());
+		               				arrayList[(j*2)-1] = ("   " + Menu.revRec[j].getArabic());
 		               			}
 		               					
 		               		list.setAdapter(new ArrayAdapter<String>(getApplicationContext(),
@@ -138,7 +138,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 						}
 						
 						String s = list.getItemAtPosition(position).toString();
-						// For a translation row the type row above it is spoken instead, in the
+						// For a translation row the Arabic row above it is spoken instead, in the
 						// second language.
 						if(((position + 1) % 3) == 0){
 							s = list.getItemAtPosition(position - 1).toString();
@@ -156,7 +156,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 									// getAll loads the lowercased fields into WordRec's static
 									// slots, which are read right after; the two calls must stay
 									// in this order.
-									checkRecords2(WordRec.str, WordRec.str1, WordRec.str2, t);
+									checkRecords2(WordRec.lowerKey, WordRec.lowerArabic, WordRec.lowerRoman, t);
 								}
 							
 								// Exchange sort by lowercased name over slots 1..synRec; swapped
@@ -165,8 +165,8 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 									for (int l=(j+1); l<(synRec + 1); l++){
 										String tempThaij = new String(syn[j].getName().toLowerCase());
 										String tempThail = new String(syn[l].getName().toLowerCase());
-										String tempEngl = new String(syn[l].getType().toLowerCase());
-										String tempEngj = new String(syn[j].getType().toLowerCase());
+										String tempEngl = new String(syn[l].getArabic().toLowerCase());
+										String tempEngj = new String(syn[j].getArabic().toLowerCase());
 										if (tempThaij.compareTo(tempThail)>0){
 											syn[j] = new WordRec(tempThail, tempEngl, "");
 											syn[l] = new WordRec(tempThaij, tempEngj, "");
@@ -174,12 +174,12 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 									}
 								}
 							
-								// Two rows per match: the name, then the indented type.
+								// Two rows per match: the name, then the indented Arabic.
 								String[] arrayList = new String[synRec*2];
 							
 								for (int j=1; j<(synRec+1); j++){
 									arrayList[(j*2)-2] = syn[j].getName();
-									arrayList[(j*2)-1] = ("   " +syn[j].getType().toLowerCase());
+									arrayList[(j*2)-1] = ("   " +syn[j].getArabic().toLowerCase());
 					
 								}
 							
@@ -200,7 +200,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 						
 						else{
 								String t = list.getItemAtPosition(position).toString();
-								// The type row is indented by three spaces and keeps its case, so
+								// The Arabic row is indented by three spaces and keeps its case, so
 								// trim and lowercase it before comparing with the dictionary's
 								// lowercased second field.
 								if(((position + 1) % 3) == 0){
@@ -210,14 +210,14 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 								synRec = 0;
 								for(int i=0; i<Menu.num; i++){
 									Menu.dicRec[i].getAll();
-									checkRecords3(WordRec.str, WordRec.str1, WordRec.str2, t);
+									checkRecords3(WordRec.lowerKey, WordRec.lowerArabic, WordRec.lowerRoman, t);
 								}
 								for (int j=1; j<(synRec + 1); j++){
 									for (int l=(j+1); l<(synRec + 1); l++){
 										String tempThaij = new String(syn[j].getName().toLowerCase());
 										String tempThail = new String(syn[l].getName().toLowerCase());
-										String tempEngl = new String(syn[l].getType().toLowerCase());
-										String tempEngj = new String(syn[j].getType().toLowerCase());
+										String tempEngl = new String(syn[l].getArabic().toLowerCase());
+										String tempEngj = new String(syn[j].getArabic().toLowerCase());
 										if (tempThaij.compareTo(tempThail)>0){
 											syn[j] = new WordRec(tempThail, tempEngl, "");
 											syn[l] = new WordRec(tempThaij, tempEngj, "");

@@ -6,37 +6,37 @@ package ara.ind.dictionary;
  */
 class TravelRec {
 
-	private String english;
-	private String thai;
-	private String address;
-	private String telephone;
+	private String category;
+	private String indonesian;
+	private String arabic;
+	private String roman;
 	
-	public void setTravelRec(String english, String thai, String address, String telephone) {
-		this.english = english;
-		this.thai = thai;
-		this.address = address;
-		this.telephone = telephone;
+	public void setTravelRec(String category, String indonesian, String arabic, String roman) {
+		this.category = category;
+		this.indonesian = indonesian;
+		this.arabic = arabic;
+		this.roman = roman;
 		
 	}
 
-	public TravelRec(String english, String thai, String address, String telephone) {
-		setTravelRec(english, thai, address, telephone);
+	public TravelRec(String category, String indonesian, String arabic, String roman) {
+		setTravelRec(category, indonesian, arabic, roman);
 	}
 	
-	public String getName(){
-		return english;
+	public String getCategory(){
+		return category;
 	}
 	
-	public String getType(){
-		return thai;
+	public String getIndonesian(){
+		return indonesian;
 	}
 	
-	public String getAdd(){
-		return address;
+	public String getArabic(){
+		return arabic;
 	}
 	
-	public String getTel(){
-		return telephone;
+	public String getRoman(){
+		return roman;
 	}
 	
 	

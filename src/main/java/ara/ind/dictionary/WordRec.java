@@ -5,30 +5,30 @@ package ara.ind.dictionary;
  * to read.
  */
 public class WordRec {
-	private String english;
-	private String thai;
+	private String key;
+	private String arabic;
 	private String roman;
-	public static String str;
-	public static String str1;
-	public static String str2;
+	public static String lowerKey;
+	public static String lowerArabic;
+	public static String lowerRoman;
 	
-	public void setWordRec(String english, String thai, String roman) {
-		this.english = english;
-		this.thai = thai;
+	public void setWordRec(String key, String arabic, String roman) {
+		this.key = key;
+		this.arabic = arabic;
 		this.roman = roman;	
 	}
 	
-	public WordRec(String english, String thai, String roman) {
-		setWordRec(english, thai, roman);
+	public WordRec(String key, String arabic, String roman) {
+		setWordRec(key, arabic, roman);
 		
 	}
 	
 	public String getName(){
-		return english;
+		return key;
 	}
 	
-	public String getType(){
-		return thai;
+	public String getArabic(){
+		return arabic;
 	}
 	
 	public String getTrans(){
@@ -40,8 +40,8 @@ public class WordRec {
 	 * available.
 	 */
 	public void getAll(){		
-		str = english.toLowerCase();
-		str1 = thai.toLowerCase();
-		str2 = roman.toLowerCase();
+		lowerKey = key.toLowerCase();
+		lowerArabic = arabic.toLowerCase();
+		lowerRoman = roman.toLowerCase();
 	}
 }

@@ -140,7 +140,7 @@ public class MenuTest {
 		}
 		tap(review.list2, 0);
 		assertEquals(View.INVISIBLE, review.list2.getVisibility());
-		// An entry with capitals in its second field is found by its own type row.
+		// An entry with capitals in its second field is found by its own Arabic row.
 		Menu menu = lookUp("tv");
 		Menu.loadrecords("tv", "TV", "tv");
 		menu.findViewById(R.id.search).performClick();
