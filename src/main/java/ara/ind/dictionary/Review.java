@@ -156,20 +156,20 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 									// getAll loads the lowercased fields into WordRec's static
 									// slots, which are read right after; the two calls must stay
 									// in this order.
-									checkRecords2(WordRec.lowerKey, WordRec.lowerArabic, WordRec.lowerRoman, t);
+									checkKey(WordRec.lowerKey, WordRec.lowerArabic, WordRec.lowerRoman, t);
 								}
 							
 								// Exchange sort by lowercased name over slots 1..synRec; swapped
 								// records are rebuilt lowercased and lose their third field.
 								for (int j=1; j<(synRec + 1); j++){
 									for (int l=(j+1); l<(synRec + 1); l++){
-										String tempThaij = new String(syn[j].getName().toLowerCase());
-										String tempThail = new String(syn[l].getName().toLowerCase());
-										String tempEngl = new String(syn[l].getArabic().toLowerCase());
-										String tempEngj = new String(syn[j].getArabic().toLowerCase());
-										if (tempThaij.compareTo(tempThail)>0){
-											syn[j] = new WordRec(tempThail, tempEngl, "");
-											syn[l] = new WordRec(tempThaij, tempEngj, "");
+										String nameJ = syn[j].getName().toLowerCase();
+										String nameL = syn[l].getName().toLowerCase();
+										String arabicL = syn[l].getArabic().toLowerCase();
+										String arabicJ = syn[j].getArabic().toLowerCase();
+										if (nameJ.compareTo(nameL)>0){
+											syn[j] = new WordRec(nameL, arabicL, "");
+											syn[l] = new WordRec(nameJ, arabicJ, "");
 										}
 									}
 								}
@@ -210,17 +210,17 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 								synRec = 0;
 								for(int i=0; i<Menu.num; i++){
 									Menu.dicRec[i].getAll();
-									checkRecords3(WordRec.lowerKey, WordRec.lowerArabic, WordRec.lowerRoman, t);
+									checkArabic(WordRec.lowerKey, WordRec.lowerArabic, WordRec.lowerRoman, t);
 								}
 								for (int j=1; j<(synRec + 1); j++){
 									for (int l=(j+1); l<(synRec + 1); l++){
-										String tempThaij = new String(syn[j].getName().toLowerCase());
-										String tempThail = new String(syn[l].getName().toLowerCase());
-										String tempEngl = new String(syn[l].getArabic().toLowerCase());
-										String tempEngj = new String(syn[j].getArabic().toLowerCase());
-										if (tempThaij.compareTo(tempThail)>0){
-											syn[j] = new WordRec(tempThail, tempEngl, "");
-											syn[l] = new WordRec(tempThaij, tempEngj, "");
+										String nameJ = syn[j].getName().toLowerCase();
+										String nameL = syn[l].getName().toLowerCase();
+										String arabicL = syn[l].getArabic().toLowerCase();
+										String arabicJ = syn[j].getArabic().toLowerCase();
+										if (nameJ.compareTo(nameL)>0){
+											syn[j] = new WordRec(nameL, arabicL, "");
+											syn[l] = new WordRec(nameJ, arabicJ, "");
 										}
 									}
 								}
@@ -254,22 +254,22 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
      * Appends a match on the first field, storing the other two fields first and the matched word
      * last.
      */
-    private static void checkRecords2(String str, String str2, String str3, String t) {
+    private static void checkKey(String key, String arabic, String roman, String t) {
 
-			if (t.equals(str)){
+			if (t.equals(key)){
 					synRec = synRec+1;
-					syn[synRec] = new WordRec(str2, str3, str);
+					syn[synRec] = new WordRec(arabic, roman, key);
 				}
 	}    
 
    /**
     * Appends a match on the second field, keeping the field order unchanged.
     */
-   private static void checkRecords3(String str, String str2, String str3, String t) {
+   private static void checkArabic(String key, String arabic, String roman, String t) {
 
-			if (t.equals(str2)){
+			if (t.equals(arabic)){
 				synRec = synRec+1;
-				syn[synRec] = new WordRec(str, str2, str3);
+				syn[synRec] = new WordRec(key, arabic, roman);
 				}
 	}
 
