@@ -34,10 +34,10 @@ public class Guide extends Activity implements TextToSpeech.OnInitListener{
 		// Start the table afresh, so a new Guide does not load it twice.
 		numphrase = 0;
 		Records.check();
-		list = (ListView) findViewById(R.id.list);
-		list2 = (ListView) findViewById(R.id.list2);
-		quit = (Button) findViewById(R.id.quit);
-		list2.setVisibility(4);
+		list = findViewById(R.id.list);
+		list2 = findViewById(R.id.list2);
+		quit = findViewById(R.id.quit);
+		list2.setVisibility(View.INVISIBLE);
 
 		for (int i=0; i<numphrase; i++){
 			if (!categories.contains(phrases[i].getCategory())){

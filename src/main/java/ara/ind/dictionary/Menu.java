@@ -46,11 +46,11 @@ public class Menu extends Activity implements TextToSpeech.OnInitListener{
 		// Start the table afresh, so a new Menu does not load it twice.
 		num = 0;
 		OtherRecords.check();
-		list = (ListView) findViewById(R.id.list);
-		word = (EditText) findViewById(R.id.word);
-		search = (Button) findViewById(R.id.search);
-		history = (Button) findViewById(R.id.history);
-		guide = (Button) findViewById(R.id.guide);
+		list = findViewById(R.id.list);
+		word = findViewById(R.id.word);
+		search = findViewById(R.id.search);
+		history = findViewById(R.id.history);
+		guide = findViewById(R.id.guide);
 
 		search.setOnClickListener(new View.OnClickListener(){
 			public void onClick(View v){

@@ -49,10 +49,10 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		startActivityForResult(checkIntent, 0);
         
 		tts = new TextToSpeech(this,this);
-        list = (ListView) findViewById(R.id.list);
-        list2 = (ListView) findViewById(R.id.list2);
-        quit = (Button)findViewById(R.id.quit);
-        list2.setVisibility(4);
+        list = findViewById(R.id.list);
+        list2 = findViewById(R.id.list2);
+        quit = findViewById(R.id.quit);
+        list2.setVisibility(View.INVISIBLE);
         // Menu.revRec is read from index 1, so numrev counts one more than the stored entries;
         // numrev of 1 gives an empty list.
         String[] arrayList = new String[(Menu.numrev-1)*3];
@@ -75,7 +75,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		     
 		list2.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 				public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-					list2.setVisibility(4);
+					list2.setVisibility(View.INVISIBLE);
 					
 			}	
 		});
@@ -101,7 +101,7 @@ public class Review extends Activity implements TextToSpeech.OnInitListener{
 		                        }});
 		                    deleteDialog.setButton("DELETE", new DialogInterface.OnClickListener() {
 		                        public void onClick(DialogInterface dialog, int which) {
-		                        	list2.setVisibility(4);
+		                        	list2.setVisibility(View.INVISIBLE);
 		                       		// Resetting numrev to 1 empties the history; the loop below
 		                       		// then runs zero times and the list is cleared.
 		                       		Menu.numrev = 1;

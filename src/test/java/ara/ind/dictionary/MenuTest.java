@@ -87,7 +87,7 @@ public class MenuTest {
 
 	@Test
 	public void lookUpListsEveryKeyThatStartsWithTheWord() {
-		ListView list = (ListView) lookUp("  ANAK ").findViewById(R.id.list);
+		ListView list = lookUp("  ANAK ").findViewById(R.id.list);
 		List<String> rows = rows(list);
 		assertEquals(Arrays.asList("anak", "   طفل", "   tfl"), rows.subList(0, 3));
 		assertEquals(Arrays.asList("anak", "anak laki-laki", "anak perempuan", "anakanda"),
@@ -99,7 +99,7 @@ public class MenuTest {
 
 	@Test
 	public void tappingARowSpeaksItAndKeepsTheEntry() {
-		ListView list = (ListView) lookUp("awak").findViewById(R.id.list);
+		ListView list = lookUp("awak").findViewById(R.id.list);
 		tap(list, 0);
 		assertEquals("id:awak", spoken());
 		tap(list, 5);
@@ -111,7 +111,7 @@ public class MenuTest {
 
 	@Test
 	public void historyButtonOpensReviewWithTheKeptWordsInRowsOfThree() {
-		ListView found = (ListView) lookUp("anak").findViewById(R.id.list);
+		ListView found = lookUp("anak").findViewById(R.id.list);
 		tap(found, 0);
 		tap(found, 4);
 		ActivityController<Review> screen = review((Menu) found.getContext());
@@ -126,7 +126,7 @@ public class MenuTest {
 
 	@Test
 	public void tappingAHistoryWordShowsItsMatchesByKeyOrByArabic() {
-		ListView found = (ListView) lookUp("awak kapal").findViewById(R.id.list);
+		ListView found = lookUp("awak kapal").findViewById(R.id.list);
 		tap(found, 0);
 		Review review = review((Menu) found.getContext()).get();
 		tap(review.list, 0);
@@ -152,7 +152,7 @@ public class MenuTest {
 
 	@Test
 	public void longPressDeletesTheHistoryOnlyOnDelete() {
-		ListView found = (ListView) lookUp("anak").findViewById(R.id.list);
+		ListView found = lookUp("anak").findViewById(R.id.list);
 		tap(found, 0);
 		Review review = review((Menu) found.getContext()).get();
 		answer(review, AlertDialog.BUTTON_NEGATIVE);
