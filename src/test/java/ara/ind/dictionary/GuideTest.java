@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Job 7: the phrasebook, opened from Menu's button. */
+/** The phrasebook, opened from Menu's button. */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest {
 

@@ -25,7 +25,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-/** Jobs 1 to 6: Menu's table, look-up and history, and Review opened from Menu's button. */
+/** Menu's table, look-up and history, and Review opened from Menu's button. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 
